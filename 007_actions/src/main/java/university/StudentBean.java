@@ -1,0 +1,28 @@
+package university;
+
+/**
+ * A student of the list that MyPlugin loads at start.
+ */
+public class StudentBean {
+   private int id;
+   private String name;
+   private double gpa;
+
+   public StudentBean(int id, String name, double gpa) {
+      this.id = id;
+      this.name = name;
+      this.gpa = gpa;
+   }
+
+   public int getId() {
+      return id;
+   }
+
+   public String getName() {
+      return name;
+   }
+
+   public double getGpa() {
+      return gpa;
+   }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for IBM WebSphere's web-services runtime, which no registry serves: it hands the work to Apache Axis 1.4. */
+package com.ibm.ws.webservices.engine.encoding;
+
+/** Makes deserializers for a type; a TypeMapping registers it. */
+public interface DeserializerFactory extends org.apache.axis.encoding.DeserializerFactory {
+}
