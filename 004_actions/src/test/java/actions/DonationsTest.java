@@ -18,6 +18,8 @@ import testkit.Database;
 import testkit.WebApp;
 import util.DonationNotFoundException;
 
+import value.Donation;
+
 public class DonationsTest {
     @ClassRule
     public static final WebApp app = new WebApp();
@@ -47,7 +49,7 @@ public class DonationsTest {
     @Test
     public void aDonationIsFoundUntilItIsRemoved() throws Exception {
         DonationDAO dao = HypersonicSQLNoPoolDonationDAO.getInstance();
-        value.Donation donation = new value.Donation();
+        Donation donation = new Donation();
         donation.setNameID(-1);
         donation.setFirstName("Cy");
         donation.setAmount(5);
