@@ -10,7 +10,6 @@ import dao.HypersonicSQLNoPoolDonationDAO;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 
@@ -24,10 +23,8 @@ public class DonationsTest {
     @ClassRule
     public static final WebApp app = new WebApp();
 
-    @BeforeClass
-    public static void startDatabase() throws Exception {
-        Database.start();
-    }
+    @ClassRule
+    public static final Database database = new Database();
 
     private static int add(String first, String amount) throws Exception {
         String page = app.post("AddDonationAction.do", "fname", first, "lname", "Doe", "address", "1 Main St",

@@ -2,7 +2,6 @@ package actions;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 
@@ -14,10 +13,8 @@ public class WriteCheckTest {
     @ClassRule
     public static final WebApp app = new WebApp();
 
-    @BeforeClass
-    public static void startDatabase() throws Exception {
-        Database.start();
-    }
+    @ClassRule
+    public static final Database database = new Database();
 
     @Test
     public void checksLowerTheBalanceUnlessDuplicateOrTooLarge() throws Exception {
