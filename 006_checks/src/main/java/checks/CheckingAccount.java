@@ -26,7 +26,7 @@ public class CheckingAccount {
     }
 
     // write check for given amount
-    public void writeCheck(int checkNumber, double amount)
+    public synchronized void writeCheck(int checkNumber, double amount)
         throws ClassNotFoundException,
                SQLException,
                InsufficientFundsException,

@@ -1,6 +1,13 @@
 package actions;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import checks.CheckingAccount;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -26,6 +33,38 @@ public class WriteCheckTest {
         assertTrue(page, page.contains("Insufficient funds") && page.contains("Balance: 70.0"));
         page = app.post("WriteCheck.do", "checknumber", "102", "amount", "70");
         assertTrue(page, page.contains("Check written. Balance: 0.0"));
+    }
+
+    @Test
+    public void checksWrittenAtOnceNeitherOverdrawNorLoseADebit() throws Exception {
+        CheckingAccount account = CheckingAccount.getInstance();
+        double before = account.getBalance();
+        account.setBalance(20);
+        final AtomicInteger written = new AtomicInteger();
+        try {
+            List<Thread> requests = new ArrayList<Thread>();
+            for (int i = 0; i < 30; i++) {
+                final String number = String.valueOf(200 + i);
+                requests.add(new Thread() {
+                    public void run() {
+                        try {
+                            if (app.post("WriteCheck.do", "checknumber", number, "amount", "1").contains("Check written"))
+                                written.incrementAndGet();
+                        } catch (Exception e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }
+                });
+            }
+            for (Thread request : requests)
+                request.start();
+            for (Thread request : requests)
+                request.join();
+            assertEquals(20, written.get());
+            assertEquals(0d, account.getBalance(), 0d);
+        } finally {
+            account.setBalance(before);
+        }
     }
 
     @Test
