@@ -19,7 +19,7 @@ public class PurchaseList {
 	/**
 	 * Created on the first call and reused afterwards.
 	 */
-	public static PurchaseList getInstance(){
+	public static synchronized PurchaseList getInstance(){
 		if (theInstance == null) {
 			theInstance = new PurchaseList();
 		}
@@ -30,7 +30,10 @@ public class PurchaseList {
 		purchases.add(purchase);
 	}
 	
+	/**
+	 * Iterates a copy, taken under the list's lock, so a purchase added meanwhile can't break it.
+	 */
 	public Iterator getPurchaseList() {
-		return purchases.iterator();
+		return new ArrayList(purchases).iterator();
 	}
 }
