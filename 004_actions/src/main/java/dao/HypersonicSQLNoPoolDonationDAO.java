@@ -82,9 +82,10 @@ public class HypersonicSQLNoPoolDonationDAO implements
 		}
 
 		catch (ClassNotFoundException e) {
-			// A driver class that cannot be loaded is logged, not thrown. The method then returns
-			// normally with both IDs unchanged.
+			// A driver class that cannot be loaded is logged and thrown on as an SQLException, so the
+			// caller does not report a donation that was never inserted.
 			System.out.println("Error in insertDonation: " + e);
+			throw new SQLException(e.toString(), e);
 		}
 
 		finally {
@@ -128,6 +129,7 @@ public class HypersonicSQLNoPoolDonationDAO implements
 
 		catch (ClassNotFoundException exc) {
 			System.out.println("Error in findDonation: " + exc);
+			throw new SQLException(exc.toString(), exc);
 		}
 
 		finally {
@@ -138,7 +140,6 @@ public class HypersonicSQLNoPoolDonationDAO implements
 			}
 		}
 
-		// Null is returned only when the driver class could not be loaded.
 		return theDonation;
 	}
 
@@ -170,6 +171,7 @@ public class HypersonicSQLNoPoolDonationDAO implements
 
 		catch (ClassNotFoundException exc) {
 			System.out.println("Error in findAllDonations: " + exc);
+			throw new SQLException(exc.toString(), exc);
 		}
 
 		finally {
@@ -215,6 +217,7 @@ public class HypersonicSQLNoPoolDonationDAO implements
 
 		catch (ClassNotFoundException exc) {
 			System.out.println("Error in removeDonation: " + exc);
+			throw new SQLException(exc.toString(), exc);
 		}
 
 		finally {
@@ -238,7 +241,7 @@ public class HypersonicSQLNoPoolDonationDAO implements
 			throws SQLException {
 		// This method uses the caller's connection and leaves it open; the caller closes it.
 		Donation theDonation = null;
-		PreparedStatement stmt = null;
+		PreparedStatement stmt = null, stmtName = null;
 		ResultSet rsDonation = null, rsName = null;
 
 		// Try to find the donation record with supplied donationID
@@ -251,10 +254,10 @@ public class HypersonicSQLNoPoolDonationDAO implements
 		if (rsDonation.next()) {
 			// Try to find the Name record with supplied nameID
 			int nameID = rsDonation.getInt("nameID");
-			stmt = con
+			stmtName = con
 					.prepareStatement("SELECT nameID,fname,lname,address,city,state,zip FROM names WHERE nameID=?");
-			stmt.setInt(1, nameID);
-			rsName = stmt.executeQuery();
+			stmtName.setInt(1, nameID);
+			rsName = stmtName.executeQuery();
 
 			// If the Name record was found
 			if (rsName.next()) {
@@ -294,7 +297,7 @@ public class HypersonicSQLNoPoolDonationDAO implements
 			System.out.println("Didn't find donationID=" + donationID);
 		}
 
-		// Close ResultSets and PreparedStatement
+		// Close ResultSets and PreparedStatements
 		if (rsDonation != null)
 			rsDonation.close();
 
@@ -303,6 +306,9 @@ public class HypersonicSQLNoPoolDonationDAO implements
 
 		if (stmt != null)
 			stmt.close();
+
+		if (stmtName != null)
+			stmtName.close();
 
 		return theDonation;
 	}
