@@ -15,7 +15,6 @@ import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
-import org.apache.struts.action.DynaActionForm;
 import org.apache.struts.validator.DynaValidatorForm;
 
 import value.Donation;
@@ -49,9 +48,8 @@ public class AddDonationAction extends Action {
 		Donation theDonation = new Donation();
 
 		// Populate the Donation with form data
-		theDonation.setAddress((String) ((DynaActionForm) theForm)
-				.get("address"));
-		String amount = (String) ((DynaActionForm) theForm).get("amount");
+		theDonation.setAddress((String) theForm.get("address"));
+		String amount = (String) theForm.get("amount");
 		// Both IDs are set to -1 to mark the record as not yet stored. The DAO looks up the name
 		// by this ID and replaces both values with generated keys.
 		theDonation.setNameID(-1);
@@ -59,15 +57,13 @@ public class AddDonationAction extends Action {
 		// For example, "25.50" becomes 25.5. A blank or non-numeric amount throws
 		// NumberFormatException, and a missing one throws NullPointerException, before anything is
 		// written.
-		theDonation.setAmount((Double.parseDouble(amount)));
-		theDonation.setCity((String) ((DynaActionForm) theForm).get("city"));
+		theDonation.setAmount(Double.parseDouble(amount));
+		theDonation.setCity((String) theForm.get("city"));
 		theDonation.setDonationDate(today);
-		theDonation.setFirstName((String) ((DynaActionForm) theForm)
-				.get("fname"));
-		theDonation.setLastName((String) ((DynaActionForm) theForm)
-				.get("lname"));
-		theDonation.setState((String) ((DynaActionForm) theForm).get("state"));
-		theDonation.setZip((String) ((DynaActionForm) theForm).get("zip"));
+		theDonation.setFirstName((String) theForm.get("fname"));
+		theDonation.setLastName((String) theForm.get("lname"));
+		theDonation.setState((String) theForm.get("state"));
+		theDonation.setZip((String) theForm.get("zip"));
 		
 		// Get a DonationDAO
 		DonationDAO dao = HypersonicSQLNoPoolDonationDAO.getInstance();

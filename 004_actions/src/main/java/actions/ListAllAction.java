@@ -5,7 +5,6 @@ import dao.HypersonicSQLNoPoolDonationDAO;
 
 import java.util.Collection;
 
-import javax.servlet.ServletRequest;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -43,8 +42,8 @@ public class ListAllAction extends Action {
 		donations = dao.findAllDonations();
 
 		// Add the Collection as an attribute(not for bean props)
-		((ServletRequest) request).setAttribute("resultMessage", msg);
-		((ServletRequest) request).setAttribute("donations", donations);
+		request.setAttribute("resultMessage", msg);
+		request.setAttribute("donations", donations);
 		
 		return (mapping.findForward("success"));
 

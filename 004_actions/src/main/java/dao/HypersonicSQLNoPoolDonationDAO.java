@@ -414,12 +414,10 @@ public class HypersonicSQLNoPoolDonationDAO implements
 	 */
 	private Connection getConnection() throws SQLException,
 			ClassNotFoundException {
-		Connection con = null;
 		// Loads the HSQLDB driver; if the class is absent, ClassNotFoundException reaches the
 		// caller.
 		Class.forName(dbClass);
 		// A new connection is opened on every call, with no pooling, and callers must close it.
-		con = DriverManager.getConnection(dbURL, "sa", "");
-		return con;
+		return DriverManager.getConnection(dbURL, "sa", "");
 	}
 }
