@@ -115,11 +115,8 @@ public class CheckingAccount {
     // connect to database
     private Connection connect()
         throws ClassNotFoundException, SQLException {
-        Connection conn = null;
-
         Class.forName("org.hsqldb.jdbcDriver");
-        conn = DriverManager.getConnection("jdbc:hsqldb:hsql://localhost", "sa", "");
-	return conn;
+        return DriverManager.getConnection("jdbc:hsqldb:hsql://localhost", "sa", "");
     }
 
     public static void main(String args[]) {
