@@ -54,7 +54,7 @@ public class Board {
 //		Private method to assign a valid random comment ID
       private int getRandomID() {
       	Random rand = new Random();
-      	int ID = (int)0;
+      	int ID = 0;
       	while (ID == 0) {
       		ID = rand.nextInt();
       		if (ID < 0)
