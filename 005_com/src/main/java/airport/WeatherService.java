@@ -46,7 +46,7 @@ public class WeatherService {
     String raw = summary.getTemp();
     //Get the index of the last 'F' string in the temp string.
     //This is the index of the end of the Fahrenheit temperature
-    int end = raw.lastIndexOf((int)'F');
+    int end = raw.lastIndexOf('F');
     // The number ends before the character in front of the last 'F'. For "72 F", 'F' is at 3, end
     // becomes 2 and the result is "72". With no 'F', end becomes -2 and substring throws. A
     // non-numeric prefix makes parseDouble throw NumberFormatException.

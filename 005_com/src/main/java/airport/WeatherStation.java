@@ -99,7 +99,7 @@ public class WeatherStation {
 
 	  //Get the index of the last 'F' string in the temp string.
 	  //This is the index of the end of the Fahrenheit temperature
-	  int end = raw.lastIndexOf((int)'F');
+	  int end = raw.lastIndexOf('F');
 	  // For "72 F", the result is "72". The text is not parsed, so anything before that point is
 	  // returned as-is.
 	  if (end != -1) {
