@@ -53,7 +53,6 @@ public class ProcessSize extends Action{
 		session.setAttribute("theOrder",theOrder);
 
 // return the result
-		ActionForward result = mapping.findForward("success");
-		return result;
+		return mapping.findForward("success");
 	}
 }
