@@ -25,7 +25,7 @@ public class FindRegistrationAction extends Action {
     // Default forward when the input parses but matches no registration; bad-input or success
     // overwrite it.
     String mappingString = "not-found";
-    // 1. Compare the confirmation number from the form with those
+    // Compare the confirmation number from the form with those
     // in the registration list. If there is a match, store the
     // corresponding RegistrationBean object in a request object
     // with key "registration", then send back "success". If there's
@@ -42,21 +42,21 @@ public class FindRegistrationAction extends Action {
     // Null or non-numeric input, or a value outside int range such as 3000000000, throws
     // NumberFormatException.
     try {
-      // 2. Parse confirmation number input
+      // Parse confirmation number input
       confirmNum = Integer.parseInt(confirmationNumber);
     } catch (NumberFormatException e) {
-      // 4. Error indicator for input that is not a number
+      // Error indicator for input that is not a number
       mappingString = "bad-input";
     }
-    // 5. Look up appropriate RegistrationBean object.
+    // Look up appropriate RegistrationBean object.
     Vector registrations = buildRegistrationList();
     for(int i=0; i<registrations.size(); i++) {
       RegistrationBean rb =
           (RegistrationBean)registrations.elementAt(i);
-      // 6. Store in request if there is a match
+      // Store in request if there is a match
       if (rb.getConfirmationNumber() == confirmNum) {
         request.setAttribute("registration", rb);
-        // 6. Set found indicator.
+        // Set found indicator.
         mappingString = "success";
         // Stop at the first match so the request keeps that registration.
         break;
