@@ -10,6 +10,8 @@ import com.ibm.ws.webservices.engine.encoding.DeserializerFactory;
 import com.ibm.ws.webservices.engine.encoding.SerializerFactory;
 import com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory;
 import com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory;
+import com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory;
+import com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory;
 import com.ibm.ws.webservices.engine.utils.JavaUtils;
 import com.ibm.ws.webservices.engine.utils.QNameTable;
 import com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue;
@@ -62,53 +64,16 @@ public class StationBindingStub extends Stub implements Station {
         javax.xml.namespace.QName xmlType        = null;
         SerializerFactory sf            = null;
         DeserializerFactory df          = null;
-        // Class objects are cached in static fields shared by all stubs. The check-then-set is not
-        // synchronized; threads that race only load and store the same Class.
-        Class _class = weatherSummaryClass;
-        if(_class == null){
-            try{
-                _class = Class.forName(
-                    "com.jalmedex.www.WeatherSummary");
-            } catch(ClassNotFoundException e){
-                // A missing class surfaces as NoClassDefFoundError. That is an Error, so a
-                // caller's catch (Exception) does not catch it.
-                throw new java.lang.NoClassDefFoundError(e.getMessage());
-            }
-            weatherSummaryClass=_class;
-        }
-        javaType = _class;
+        javaType = WeatherSummary.class;
         // This QName must equal the return type set on getSummary's descriptor, or that response
         // is not mapped to WeatherSummary.
         xmlType = QNameTable.createQName("http://www.jalmedex.com/AirportWeather.xsd", "WeatherSummary");
-        // _class is reused from here for the factory class, while javaType keeps WeatherSummary.
-        _class = beanSerializerFactoryClass;
-        if(_class == null){
-            try{
-                _class = Class.forName(
-                    "com.ibm.ws.webservices.engine.encoding.ser"
-                    + ".BeanSerializerFactory");
-            } catch(ClassNotFoundException e){
-                throw new java.lang.NoClassDefFoundError(e.getMessage());
-            }
-            beanSerializerFactoryClass=_class;
-        }
         sf = BaseSerializerFactory.createFactory(
-            _class, 
+            BeanSerializerFactory.class, 
             javaType, 
             xmlType);
-        _class = beanDeserializerFactoryClass;
-        if(_class == null){
-            try{
-                _class = Class.forName(
-                    "com.ibm.ws.webservices.engine.encoding.ser"
-                    + ".BeanDeserializerFactory");
-            } catch(ClassNotFoundException e){
-                throw new java.lang.NoClassDefFoundError(e.getMessage());
-            }
-            beanDeserializerFactoryClass=_class;
-        }
         df = BaseDeserializerFactory.createFactory(
-            _class, 
+            BeanDeserializerFactory.class, 
             javaType, 
             xmlType);
         // Registration happens when at least one factory was created. If both are null, nothing is
@@ -134,24 +99,14 @@ public class StationBindingStub extends Stub implements Station {
     private OperationDesc _getgetHumidityOperation0()
     {
         if (_getHumidityOperation0 == null) {
-            Class _class = stringClass;
-            if(_class == null ){
-                try{
-                    _class = Class.forName(
-                        "java.lang.String");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                stringClass=_class;
-            }
             // A single parameter: the public method always passes a one-element Object[], so count
             // and order must match it.
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(
                     QNameTable.createQName("", "arg0"),
-                    (byte) 1, // parameter mode
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    _class,
+                    java.lang.String.class,
                     false,
                     false)};
             _getHumidityOperation0 = new OperationDesc(
@@ -176,10 +131,6 @@ public class StationBindingStub extends Stub implements Station {
      * length of 9.
      */
     private int _getHumidityIndex0 = 0;
-    static Class weatherSummaryClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class stringClass;
     /**
      * Returns an Invoke on a private copy of this operation's template context. The method is
      * synchronized on the stub, so the template is created and stored only once under concurrent
@@ -244,19 +195,9 @@ public class StationBindingStub extends Stub implements Station {
             // empty response vector this get(0) throws ArrayIndexOutOfBoundsException, which
             // reaches the caller.
             Object value = ((ParamValue)_resp.get(0)).getValue();
-            Class _class;
-            if( (_class = stringClass)==null ){
-                try{
-                    _class = Class.forName(
-                        "java.lang.String");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                stringClass=_class;
-            }
             // JavaUtils.convert coerces the value to String. The cast succeeds only if convert
             // returns a String or null.
-            return (java.lang.String) JavaUtils.convert(value,_class);
+            return (java.lang.String) JavaUtils.convert(value,java.lang.String.class);
         }
     }
 
@@ -268,22 +209,12 @@ public class StationBindingStub extends Stub implements Station {
     private OperationDesc _getgetLocationOperation1()
     {
         if (_getLocationOperation1 == null) {
-            Class _class = stringClass;
-            if(_class == null ){
-                try{
-                    _class = Class.forName(
-                        "java.lang.String");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                stringClass=_class;
-            }
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(
                     QNameTable.createQName("", "arg0"),
-                    (byte) 1, // parameter mode
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    _class,
+                    java.lang.String.class,
                     false,
                     false)};
             _getLocationOperation1 = new OperationDesc(
@@ -325,17 +256,7 @@ public class StationBindingStub extends Stub implements Station {
             return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
             Object value = ((ParamValue)_resp.get(0)).getValue();
-            Class _class;
-            if( (_class = stringClass)==null ){
-                try{
-                    _class = Class.forName(
-                        "java.lang.String");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                stringClass=_class;
-            }
-            return (java.lang.String) JavaUtils.convert(value,_class);
+            return (java.lang.String) JavaUtils.convert(value,java.lang.String.class);
         }
     }
     /**
@@ -372,22 +293,12 @@ public class StationBindingStub extends Stub implements Station {
     private OperationDesc _getgetObOperation2()
     {
         if (_getObOperation2 == null) {
-            Class _class = stringClass;
-            if(_class == null ){
-                try{
-                    _class = Class.forName(
-                        "java.lang.String");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                stringClass=_class;
-            }
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(
                     QNameTable.createQName("", "arg0"),
-                    (byte) 1, // parameter mode
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    _class,
+                    java.lang.String.class,
                     false,
                     false)};
             _getObOperation2 = new OperationDesc(
@@ -428,17 +339,7 @@ public class StationBindingStub extends Stub implements Station {
             return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
             Object value = ((ParamValue)_resp.get(0)).getValue();
-            Class _class;
-            if( (_class = stringClass)==null ){
-                try{
-                    _class = Class.forName(
-                        "java.lang.String");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                stringClass=_class;
-            }
-            return (java.lang.String) JavaUtils.convert(value,_class);
+            return (java.lang.String) JavaUtils.convert(value,java.lang.String.class);
         }
     }
     /**
@@ -474,22 +375,12 @@ public class StationBindingStub extends Stub implements Station {
     private OperationDesc _getgetPressureOperation3()
     {
         if (_getPressureOperation3 == null) {
-            Class _class = stringClass;
-            if(_class == null ){
-                try{
-                    _class = Class.forName(
-                        "java.lang.String");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                stringClass=_class;
-            }
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(
                     QNameTable.createQName("", "arg0"),
-                    (byte) 1, // parameter mode
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    _class,
+                    java.lang.String.class,
                     false,
                     false)};
             _getPressureOperation3 = new OperationDesc(
@@ -530,17 +421,7 @@ public class StationBindingStub extends Stub implements Station {
             return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
             Object value = ((ParamValue)_resp.get(0)).getValue();
-            Class _class;
-            if( (_class = stringClass)==null ){
-                try{
-                    _class = Class.forName(
-                        "java.lang.String");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                stringClass=_class;
-            }
-            return (java.lang.String) JavaUtils.convert(value,_class);
+            return (java.lang.String) JavaUtils.convert(value,java.lang.String.class);
         }
     }
     /**
@@ -577,22 +458,12 @@ public class StationBindingStub extends Stub implements Station {
     private OperationDesc _getgetSkyConditionsOperation4()
     {
         if (_getSkyConditionsOperation4 == null) {
-            Class _class = stringClass;
-            if(_class == null ){
-                try{
-                    _class = Class.forName(
-                        "java.lang.String");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                stringClass=_class;
-            }
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(
                     QNameTable.createQName("", "arg0"),
-                    (byte) 1, // parameter mode
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    _class,
+                    java.lang.String.class,
                     false,
                     false)};
             _getSkyConditionsOperation4 = new OperationDesc(
@@ -633,17 +504,7 @@ public class StationBindingStub extends Stub implements Station {
             return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
             Object value = ((ParamValue)_resp.get(0)).getValue();
-            Class _class;
-            if( (_class = stringClass)==null ){
-                try{
-                    _class = Class.forName(
-                        "java.lang.String");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                stringClass=_class;
-            }
-            return (java.lang.String) JavaUtils.convert(value,_class);
+            return (java.lang.String) JavaUtils.convert(value,java.lang.String.class);
         }
     }
     /**
@@ -680,22 +541,12 @@ public class StationBindingStub extends Stub implements Station {
     private OperationDesc _getgetSummaryOperation5()
     {
         if (_getSummaryOperation5 == null) {
-            Class _class = stringClass;
-            if(_class == null ){
-                try{
-                    _class = Class.forName(
-                        "java.lang.String");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                stringClass=_class;
-            }
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(
                     QNameTable.createQName("", "arg0"),
-                    (byte) 1, // parameter mode
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    _class,
+                    java.lang.String.class,
                     false,
                     false)};
             _getSummaryOperation5 = new OperationDesc(
@@ -740,21 +591,9 @@ public class StationBindingStub extends Stub implements Station {
             return (WeatherSummary) ((ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
             Object value = ((ParamValue)_resp.get(0)).getValue();
-            Class _class;
-            // Shares the static cache with initTypeMapping, which normally filled it when the stub
-            // was constructed.
-            if( (_class = weatherSummaryClass)==null ){
-                try{
-                    _class = Class.forName(
-                        "com.jalmedex.www.WeatherSummary");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                weatherSummaryClass=_class;
-            }
             // Conversion fallback for a value that is not already a WeatherSummary. The cast
             // succeeds only if convert returns that type or null.
-            return (WeatherSummary) JavaUtils.convert(value,_class);
+            return (WeatherSummary) JavaUtils.convert(value,WeatherSummary.class);
         }
     }
     /**
@@ -790,22 +629,12 @@ public class StationBindingStub extends Stub implements Station {
     private OperationDesc _getgetTemperatureOperation6()
     {
         if (_getTemperatureOperation6 == null) {
-            Class _class = stringClass;
-            if(_class == null ){
-                try{
-                    _class = Class.forName(
-                        "java.lang.String");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                stringClass=_class;
-            }
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(
                     QNameTable.createQName("", "arg0"),
-                    (byte) 1, // parameter mode
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    _class,
+                    java.lang.String.class,
                     false,
                     false)};
             _getTemperatureOperation6 = new OperationDesc(
@@ -846,17 +675,7 @@ public class StationBindingStub extends Stub implements Station {
             return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
             Object value = ((ParamValue)_resp.get(0)).getValue();
-            Class _class;
-            if( (_class = stringClass)==null ){
-                try{
-                    _class = Class.forName(
-                        "java.lang.String");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                stringClass=_class;
-            }
-            return (java.lang.String) JavaUtils.convert(value,_class);
+            return (java.lang.String) JavaUtils.convert(value,java.lang.String.class);
         }
     }
     /**
@@ -893,22 +712,12 @@ public class StationBindingStub extends Stub implements Station {
     private OperationDesc _getgetVisibilityOperation7()
     {
         if (_getVisibilityOperation7 == null) {
-            Class _class = stringClass;
-            if(_class == null ){
-                try{
-                    _class = Class.forName(
-                        "java.lang.String");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                stringClass=_class;
-            }
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(
                     QNameTable.createQName("", "arg0"),
-                    (byte) 1, // parameter mode
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    _class,
+                    java.lang.String.class,
                     false,
                     false)};
             _getVisibilityOperation7 = new OperationDesc(
@@ -949,17 +758,7 @@ public class StationBindingStub extends Stub implements Station {
             return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
             Object value = ((ParamValue)_resp.get(0)).getValue();
-            Class _class;
-            if( (_class = stringClass)==null ){
-                try{
-                    _class = Class.forName(
-                        "java.lang.String");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                stringClass=_class;
-            }
-            return (java.lang.String) JavaUtils.convert(value,_class);
+            return (java.lang.String) JavaUtils.convert(value,java.lang.String.class);
         }
     }
     /**
@@ -996,22 +795,12 @@ public class StationBindingStub extends Stub implements Station {
     private OperationDesc _getgetWindOperation8()
     {
         if (_getWindOperation8 == null) {
-            Class _class = stringClass;
-            if(_class == null ){
-                try{
-                    _class = Class.forName(
-                        "java.lang.String");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                stringClass=_class;
-            }
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(
                     QNameTable.createQName("", "arg0"),
-                    (byte) 1, // parameter mode
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    _class,
+                    java.lang.String.class,
                     false,
                     false)};
             _getWindOperation8 = new OperationDesc(
@@ -1052,17 +841,7 @@ public class StationBindingStub extends Stub implements Station {
             return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
             Object value = ((ParamValue)_resp.get(0)).getValue();
-            Class _class;
-            if( (_class = stringClass)==null ){
-                try{
-                    _class = Class.forName(
-                        "java.lang.String");
-                } catch(ClassNotFoundException e){
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                stringClass=_class;
-            }
-            return (java.lang.String) JavaUtils.convert(value,_class);
+            return (java.lang.String) JavaUtils.convert(value,java.lang.String.class);
         }
     }
     /**
